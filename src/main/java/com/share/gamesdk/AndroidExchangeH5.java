@@ -1,0 +1,4 @@
+package com.share.gamesdk;
+
+public class AndroidExchangeH5 {
+}

@@ -1,0 +1,14 @@
+package com.share.gamesdk.X5;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.tencent.smtt.sdk.WebView;
+
+public class MyX5WebView extends WebView {
+
+    public MyX5WebView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        getSettings().setJavaScriptEnabled(true);
+    }
+}
