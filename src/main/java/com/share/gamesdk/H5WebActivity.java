@@ -37,7 +37,7 @@ public class H5WebActivity extends BaseActivity {
 
     private void init() {
         initHardwareAccelerate();
-        mContentView = (FrameLayout) findViewById(R.id.content_view);
+        mContentView = findViewById(R.id.content_view);
         myX5WebView = new MyX5WebView(H5WebActivity.this, null);
 
         mContentView.addView(myX5WebView, new FrameLayout.LayoutParams(
